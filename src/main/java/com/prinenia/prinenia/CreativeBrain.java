@@ -677,12 +677,9 @@ public class CreativeBrain {
 
                         new_mOperand_subtration = mOperand;
 
-                        // Example: mOperand 3 and stored 10 give 3 - 10 = -7, which the next line
-                        // flips to 7.
+                        // Example: result 7 and the kept subtrahend 3 give 7 - 3 = 4.
                         mOperand = new_mOperand_subtration - old_second_oldest_value;
                         Log.e("Alex Sample","Alex:--"+mOperand);
-                        mOperand = -mOperand;
-                        Log.e("Alex Sample ","Alex:--"+mOperand);
                         operatorFlagExtra = 1;
                         operatorFlagExtra_sub = 1;
 
@@ -737,11 +734,12 @@ public class CreativeBrain {
                 // add and subtract branches leave it.
                 if (mWaitingOperator.equals("+")) {
 
-                    old_first_oldest_value = mOperand;
-
                     if (operatorFlagExtra == 1) {
 
                     } else if (operatorFlagExtra == 0) {
+
+                        // Keeps the addend for a repeated "=".
+                        old_first_oldest_value = mOperand;
 
                         // A third_oldest_value of exactly 0 means no multiply operand was
                         // recorded, so the last percentage result is used as the base.
@@ -763,14 +761,13 @@ public class CreativeBrain {
                 else if (mWaitingOperator.equals("-")) {
 
 
-                    old_second_oldest_value = mOperand;
-
                     if (operatorFlagExtra == 1) {
 
                     } else if (operatorFlagExtra == 0) {
 
 
                         // Keeps the subtrahend for a repeated "=" before mOperand is overwritten.
+                        old_second_oldest_value = mOperand;
                         second_oldest_value = mOperand;
                         mOperand = mWaitingOperand - mOperand;
 
@@ -806,12 +803,15 @@ public class CreativeBrain {
 
                 }
                 else if (mWaitingOperator.equals("/")) {
-                    // A zero divisor leaves mOperand and operatorFlag unchanged.
-                    if (mOperand != 0) {
+                    // A repeated "=" divides by the kept divisor. A zero divisor leaves mOperand
+                    // and operatorFlag unchanged.
+                    if (operatorFlag == 4) {
+                        mOperand = mOperand / fourth_oldest_value;
+                    } else if (mOperand != 0) {
 
+                        fourth_oldest_value = mOperand;
                         mOperand = mWaitingOperand / mOperand;
                         operatorFlag = 4;
-                        fourth_oldest_value = mWaitingOperand;
 
                     }
                 }

@@ -36,6 +36,20 @@ public class CreativeActivityTest {
     }
 
     @Test
+    public void repeatedEqualsRepeatsTheLastOperation() {
+        assertEquals("8", press("2 + 3 = ="));
+        assertEquals("11", press("2 + 3 = = ="));
+        assertEquals("1", press("10 - 3 = = ="));
+        assertEquals("24", press("2 x 3 = = ="));
+        assertEquals("3", press("12 / 2 = ="));
+        assertEquals("1.5", press("12 / 2 = = ="));
+        assertEquals("13", press("2 + 3 = 10 ="));
+        assertEquals("7", press("10 - 3 = 10 ="));
+        assertEquals("5", press("12 / 2 = 10 ="));
+        assertEquals("2", press("5 + 5 = = 1 + 1 ="));
+    }
+
+    @Test
     public void percentage() {
         assertEquals("220", press("200 + 10 %"));
         assertEquals("220", press("200 + 10 % ="));
