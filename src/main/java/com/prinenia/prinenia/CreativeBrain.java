@@ -134,7 +134,7 @@ public class CreativeBrain {
     public double getResult() {
         Log.e("getResult  ", "=@@@@@=" + mOperand);
         // Remember the last result reached through the grand total key
-        if(after_check_operator.equals(GT)){
+        if(GT.equals(after_check_operator)){
             mGT=mOperand;
         }
         return mOperand;

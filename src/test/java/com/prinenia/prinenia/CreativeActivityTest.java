@@ -68,6 +68,7 @@ public class CreativeActivityTest {
 
     @Test
     public void grandTotal() {
+        assertEquals(0, new CreativeBrain().getResult(), 0);
         assertEquals("5", press("2 + 3 = GT"));
         assertEquals("25", press("2 + 3 = GT 4 x 5 = GT"));
     }
