@@ -229,8 +229,8 @@ public class CreativeBrain {
                 mOperand = Math.tan(mOperand);
                 break;
             case GT:
-                mGT += mOperand;
-                mOperand = mGT;
+                // getResult keeps this sum as the new grand total
+                mOperand = mGT + mOperand;
                 break;
         }
     }
