@@ -24,8 +24,8 @@ public class CreativeActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_creative);
-        mDisplay = (TextView) findViewById(R.id.display);
-        ViewGroup keys = (ViewGroup) findViewById(R.id.keys);
+        mDisplay = findViewById(R.id.display);
+        ViewGroup keys = findViewById(R.id.keys);
         for (int i = 0; i < keys.getChildCount(); i++) {
             keys.getChildAt(i).setOnClickListener(this);
         }
